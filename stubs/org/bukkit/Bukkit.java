@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Bukkit {
+    private static final PluginManager PLUGIN_MANAGER = new PluginManager();
+
+    public static PluginManager getPluginManager() { return PLUGIN_MANAGER; }
+}
