@@ -1,9 +1,13 @@
 package com.blogspot.cytenix.ultrajump;
 
+import static org.bukkit.event.entity.EntityDamageEvent.DamageCause.*;
 import static org.junit.Assert.*;
 
 import org.bukkit.*;
 import org.bukkit.command.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.entity.*;
+import org.bukkit.event.player.*;
 import org.junit.Test;
 
 public class UltraJumpTest {
@@ -13,11 +17,17 @@ public class UltraJumpTest {
     }
 
     final java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+    final Player player = new Player("ultrajump.use", "ultrajump.bypass");
 
     boolean command(String name, String... permissions) {
         return plugin.onCommand(new CommandSender(permissions) {
             public void sendMessage(String text) { lines.add(text); }
         }, new Command(name), "", null);
+    }
+
+    static <E> E call(E event) throws Exception {
+        Bukkit.getPluginManager().callEvent(event);
+        return event;
     }
 
     @Test
@@ -29,4 +39,20 @@ public class UltraJumpTest {
         assertEquals(7, lines.size());
     }
 
+    @Test
+    public void doubleJump() throws Exception {
+        player.flying = call(new PlayerMoveEvent(player)).getPlayer().allowFlight;
+        call(new PlayerMoveEvent(player));
+        assertEquals(player.getLocation().getDirection().multiply(5.01), player.velocity);
+        assertFalse(player.allowFlight || player.flying);
+        assertFalse(call(new PlayerMoveEvent(new Player("ultrajump.use"))).getPlayer().allowFlight);
+    }
+
+    @Test
+    public void fallProtection() throws Exception {
+        assertTrue(call(new EntityDamageEvent(player, FALL)).cancelled);
+        assertFalse(call(new EntityDamageEvent(player, LAVA)).cancelled);
+        for (String only : new String[] {"ultrajump.use", "ultrajump.bypass"})
+            assertFalse(call(new EntityDamageEvent(new Player(only), FALL)).cancelled);
+    }
 }
