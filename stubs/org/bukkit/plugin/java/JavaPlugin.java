@@ -7,9 +7,10 @@ public abstract class JavaPlugin {
     public record PluginDescriptionFile(String getVersion) {}
 
     public PluginDescriptionFile getDescription() {
-        var yaml = new java.util.Scanner(getClass().getResourceAsStream("/plugin.yml"));
-        yaml.findWithinHorizon("(?m)^version: *", 0);
-        return new PluginDescriptionFile(yaml.nextLine());
+        try (var yaml = new java.util.Scanner(getClass().getResourceAsStream("/plugin.yml"))) {
+            yaml.findWithinHorizon("(?m)^version: *", 0);
+            return new PluginDescriptionFile(yaml.nextLine());
+        }
     }
 
     public void onEnable() {}
