@@ -26,7 +26,7 @@ public class PlayerListener implements Listener {
                 if (player.isFlying()) {
                     // The look direction is a unit vector, so the boost always has a speed of
                     // 5.01, whichever way the player faces.
-                    player.setVelocity(player.getLocation().getDirection().multiply(5.010));
+                    player.setVelocity(player.getLocation().getDirection().multiply(5.01));
                     // Revoking flight also ends flying, so each boost needs another touch of the
                     // ground.
                     player.setAllowFlight(false);
